@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's CommandSender: the console, which reads on standard output.
+// Stand-in for Bukkit's CommandSender: the console, which prints on standard output.
 package org.bukkit.command;
 
 public class CommandSender {
