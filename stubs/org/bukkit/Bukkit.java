@@ -25,8 +25,8 @@ public class Bukkit {
     // The server is its own scheduler.
     public Bukkit getScheduler() { return this; }
 
-    public void scheduleAsyncDelayedTask(JavaPlugin plugin, Runnable task, long ticks) {
-        timer.schedule(new TimerTask() { public void run() { task.run(); } }, ticks * 50);
+    public void scheduleSyncDelayedTask(JavaPlugin plugin, Runnable task, long ticks) {
+        timer.schedule(new TimerTask() { public void run() { synchronized (server) { task.run(); } } }, ticks * 50);
     }
 
     // Each input line: SENDER LABEL ARGS..., SENDER being console or a player token.
@@ -42,7 +42,7 @@ public class Bukkit {
             String[] words = in.nextLine().trim().split("\\s+");
             if (words.length < 2) continue;
             CommandSender sender = senders.computeIfAbsent(words[0], token -> new Player(token, world));
-            plugin.onCommand(sender, new Command(), words[1], Arrays.copyOfRange(words, 2, words.length));
+            synchronized (server) { plugin.onCommand(sender, new Command(), words[1], Arrays.copyOfRange(words, 2, words.length)); }
         }
         plugin.onDisable();
         server.timer.cancel();

@@ -58,7 +58,7 @@ public class Wild extends JavaPlugin{
 					int coold2 = getConfig().getInt("CmdCoolDown");
 					Integer coold = coold2;
 					// cooldown is given in seconds; the scheduler counts ticks (20 per second)
-					Bukkit.getServer().getScheduler().scheduleAsyncDelayedTask(this, new Runnable(){
+					Bukkit.getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable(){
        		 			public void run(){
        		 				cd.remove(p);
        		 			}
