@@ -45,24 +45,19 @@ public class Wild extends JavaPlugin{
 					// dropped, so MaximumX 1000 and MinimumX -500 give x from -500 to 499.
 					int x =  num.nextInt(getConfig().getInt("MaximumX")) - Math.abs(getConfig().getInt("MinimumX"));
 					int z = num.nextInt(getConfig().getInt("MaximumZ")) - Math.abs(getConfig().getInt("MinimumZ"));
-					Integer x2 = x;
-					Integer z2 = z;
 					// Standing on the highest block keeps the player out of the ground at the
 					// random column.
 					int y = p.getWorld().getHighestBlockYAt(x, z);
-					Integer y2 = y;
 					Location loc = new Location(p.getWorld(), x, y, z);
 					p.teleport(loc);
-					p.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Msg").replaceAll("<X>", x2.toString()).replaceAll("<Y>", y2.toString()).replaceAll("<Z>", z2.toString())));
+					p.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Msg").replaceAll("<X>", String.valueOf(x)).replaceAll("<Y>", String.valueOf(y)).replaceAll("<Z>", String.valueOf(z))));
 					cd.add(p);
-					int coold2 = getConfig().getInt("CmdCoolDown");
-					Integer coold = coold2;
 					// cooldown is given in seconds; the scheduler counts ticks (20 per second)
 					Bukkit.getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable(){
        		 			public void run(){
        		 				cd.remove(p);
        		 			}
-					}, (coold * 20));
+					}, getConfig().getInt("CmdCoolDown") * 20);
 				}
 			}
 		}
